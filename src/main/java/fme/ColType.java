@@ -1,0 +1,5 @@
+package fme;
+
+abstract class ColType {
+    abstract String pasteValidate(String _txt, int row ); 
+}

@@ -1,0 +1,317 @@
+package fme;
+
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.awt.print.PageFormat;
+import java.awt.print.PrinterException;
+import java.util.HashMap;
+import java.util.Vector;
+
+import javax.swing.BorderFactory;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+//Página dos Regimes de Qualidade
+public class Frame_RQualidade extends DefaultFrame implements Pagina_Base {
+ private static final long serialVersionUID = 1L;
+ private JPanel jContentPane = null;
+ private Vector<JPanel> panels = null;
+ private int top = 50;
+ private int left = 15;
+ private int gap = 10;
+ private int width = 640;
+ public boolean mostra_cae = true;
+ public boolean mostra_pessoa = false;
+ public String ambito = null;
+ String tag = "";
+ private JPanel jPanel_Indicadores = null;
+ private JScrollPane jScrollPane_Indicadores = null;
+ private JTable_Tip jTable_Indicadores = null;
+ private JPanel jPanel_Indicadores2 = null;
+ private JScrollPane jScrollPane_Indicadores2 = null;
+ private JTable_Tip jTable_Indicadores2 = null;
+ private JPanel jPanel_Indicadores3 = null;
+ private JScrollPane jScrollPane_Indicadores3 = null;
+ private JTable_Tip jTable_Indicadores3 = null;
+ private JPanel jPanel_Indicadores4 = null;
+ private JScrollPane jScrollPane_Indicadores4 = null;
+ private JTable_Tip jTable_Indicadores4 = null;
+ private JLabel jLabel = null;
+ public Frame_RQualidade() {
+  super();
+  initialize();
+  positionPanels();
+ }
+ public Dimension getPreferredSize() {
+  if (panels != null)
+   return new Dimension(left + width + left,
+         panels.elementAt(panels.size() - 1).getY()
+           + panels.elementAt(panels.size() - 1).getHeight() + gap);
+  else
+   return new Dimension(670, 100);
+ }
+ public void tirar_titulo() {
+  jLabel_PAG.setVisible(false);
+ }
+ public void positionPanels() {
+  panels = new Vector<JPanel>();
+  panels.add(getJPanel_Indicadores());
+  panels.elementAt(0).setBounds(
+    new Rectangle(left, top, width, panels.elementAt(0).getHeight()));
+ }
+ private void initialize() {
+  this.setSize(new Dimension(630, 500));
+  this.setContentPane(getJContentPane());
+  this.setResizable(false);
+  this.setBorder(null);
+  this.getContentPane().setLayout(null);
+  this.setDebugGraphicsOptions(javax.swing.DebugGraphics.NONE_OPTION);
+  this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
+  titulo = jLabel_PAG.getText();
+ }
+ public void set_params(String _tag, HashMap params) {
+  tag = _tag;
+ }
+ /**
+  * This method initializes jContentPane
+  * 
+  * @return javax.swing.JPanel
+  */
+ private JPanel getJContentPane() {
+  if (jContentPane == null) {
+   jLabel_PAG = new JLabel();
+   jLabel_PAG.setBounds(new Rectangle(15, 10, 640, 30));
+   jLabel_PAG.setText("   \tRegimes de Qualidade");
+   jLabel_PAG.setFont(fmeFrame.letra_titulo);
+   jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
+   jContentPane = new JPanel();
+   jContentPane.setLayout(null);
+   jContentPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
+   jContentPane.setSize(new Dimension(655, 343));
+   jContentPane.add(jLabel_PAG, null);
+   jContentPane.add(getJPanel_Indicadores(), null);
+  }
+  return jContentPane;
+ }
+ private JPanel getJPanel_Indicadores() {
+  if (jPanel_Indicadores == null) {
+   jLabel = new JLabel();
+   jLabel.setBounds(new Rectangle(16, 4, 214, 18));
+   jLabel.setText("Diagnóstico e definição de objetivos");
+   jPanel_Indicadores = new JPanel();
+   jPanel_Indicadores.setLayout(null);
+   jPanel_Indicadores.setBorder(BorderFactory.createEtchedBorder());
+   jPanel_Indicadores.setName("RQualidade1_Quadro");
+   jPanel_Indicadores.setBounds(new Rectangle(9, 27, 633, 303));
+   jPanel_Indicadores.add(getJScrollPane_Indicadores(), null);
+   jPanel_Indicadores.add(jLabel, null);
+  }
+  return jPanel_Indicadores;
+ }
+ /**
+  * This method initializes jScrollPane_Indicadores
+  * 
+  * @return javax.swing.JScrollPane
+  */
+ public JScrollPane getJScrollPane_Indicadores() {
+  if (jScrollPane_Indicadores == null) {
+   jScrollPane_Indicadores = new JScrollPane();
+   jScrollPane_Indicadores.setBounds(new Rectangle(14, 29, 619, 262));
+   jScrollPane_Indicadores.setName("RQualidade1_ScrollPane");
+   jScrollPane_Indicadores
+     .setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+   jScrollPane_Indicadores.setViewportView(getJTable_Indicadores());
+   jScrollPane_Indicadores.setBorder(BorderFactory.createEtchedBorder());
+  }
+  return jScrollPane_Indicadores;
+ }
+ /**
+  * This method initializes jTable_Indicadores
+  * 
+  * @return fme.JTable_Tip
+  */
+ public JTable_Tip getJTable_Indicadores() {
+  if (jTable_Indicadores == null) {
+   jTable_Indicadores = new JTable_Tip(60);
+   jTable_Indicadores.setRowHeight(60);
+   jTable_Indicadores.setName("RQualidade1_tabela");
+  }
+  return jTable_Indicadores;
+ }
+ public void clear_page() {
+ }
+ @Override
+ public void print_page() {
+  String caption = fmeFrame.Paginas.getCaption();
+  print_handler = new CHPrint(this);
+  print_handler.start();
+  if (jTable_Indicadores.getWidth() - jScrollPane_Indicadores.getWidth() >= 0)
+   print_handler.dx_expand = jTable_Indicadores.getWidth()
+     - jScrollPane_Indicadores.getWidth();
+  else
+   print_handler.dx_expand = 0;
+  int w = jPanel_Indicadores.getWidth() + print_handler.dx_expand;
+  print_handler.scaleToWidth((int) (1.05 * w));
+  print_handler.margem_x = 10;
+  print_handler.margem_y = 50;
+  print_handler.header = _lib.get_titulo(caption);
+  print_handler.footer_medida = "Formulário PRODER";
+  print_handler.footer_pag = _lib.get_pagina(caption);
+  print_handler.footer_promotor = ((CBField) CBData.Promotor
+    .getByName("nome")).v;
+  print_handler.print_page();
+ }
+ @Override
+ public CHValid_Grp validar_pg() {
+  CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption());
+  return grp;
+ }
+ @Override
+ public int print(Graphics g, PageFormat pf, int pageIndex)
+   throws PrinterException {
+  return print_handler.print(g, pf, pageIndex);
+ }
+ /**
+  * This method initializes jPanel_Indicadores2
+  * 
+  * @return javax.swing.JPanel
+  */
+ private JPanel getJPanel_Indicadores2() {
+  if (jPanel_Indicadores2 == null) {
+   jPanel_Indicadores2 = new JPanel();
+   jPanel_Indicadores2.setLayout(null);
+   jPanel_Indicadores2.setName("RQualidade2_Quadro");
+   jPanel_Indicadores2.setBorder(BorderFactory.createEtchedBorder());
+   jPanel_Indicadores2.add(getJScrollPane_Indicadores2(), null);
+  }
+  return jPanel_Indicadores2;
+ }
+ /**
+  * This method initializes jScrollPane_Indicadores2
+  * 
+  * @return javax.swing.JScrollPane
+  */
+ public JScrollPane getJScrollPane_Indicadores2() {
+  if (jScrollPane_Indicadores2 == null) {
+   jScrollPane_Indicadores2 = new JScrollPane();
+   jScrollPane_Indicadores2.setBounds(new Rectangle(14, 29, 619, 155));
+   jScrollPane_Indicadores2
+     .setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+   jScrollPane_Indicadores2.setBorder(BorderFactory.createEtchedBorder());
+   jScrollPane_Indicadores2.setViewportView(getJTable_Indicadores2());
+   jScrollPane_Indicadores2.setName("RQualidade2_ScrollPane");
+  }
+  return jScrollPane_Indicadores2;
+ }
+ /**
+  * This method initializes jTable_Indicadores2
+  * 
+  * @return fme.JTable_Tip
+  */
+ public JTable_Tip getJTable_Indicadores2() {
+  if (jTable_Indicadores2 == null) {
+   jTable_Indicadores2 = new JTable_Tip(60,
+     JTable_Tip.STANDARD_BUTTONS,
+     jPanel_Indicadores2);
+   jTable_Indicadores2.setRowHeight(18);
+   jTable_Indicadores2.setName("RQualidade2_tabela");
+  }
+  return jTable_Indicadores2;
+ }
+ /**
+  * This method initializes jPanel_Indicadores3
+  * 
+  * @return javax.swing.JPanel
+  */
+ private JPanel getJPanel_Indicadores3() {
+  if (jPanel_Indicadores3 == null) {
+   jPanel_Indicadores3 = new JPanel();
+   jPanel_Indicadores3.setLayout(null);
+   jPanel_Indicadores3.setName("RQualidade3_Quadro");
+   jPanel_Indicadores3.setBorder(BorderFactory.createEtchedBorder());
+   jPanel_Indicadores3.add(getJScrollPane_Indicadores3(), null);
+  }
+  return jPanel_Indicadores3;
+ }
+ /**
+  * This method initializes jScrollPane_Indicadores3
+  * 
+  * @return javax.swing.JScrollPane
+  */
+ public JScrollPane getJScrollPane_Indicadores3() {
+  if (jScrollPane_Indicadores3 == null) {
+   jScrollPane_Indicadores3 = new JScrollPane();
+   jScrollPane_Indicadores3.setBounds(new Rectangle(14, 29, 619, 155));
+   jScrollPane_Indicadores3
+     .setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+   jScrollPane_Indicadores3.setBorder(BorderFactory.createEtchedBorder());
+   jScrollPane_Indicadores3.setViewportView(getJTable_Indicadores3());
+   jScrollPane_Indicadores3.setName("RQualidade3_ScrollPane");
+  }
+  return jScrollPane_Indicadores3;
+ }
+ /**
+  * This method initializes jTable_Indicadores3
+  * 
+  * @return fme.JTable_Tip
+  */
+ public JTable_Tip getJTable_Indicadores3() {
+  if (jTable_Indicadores3 == null) {
+   jTable_Indicadores3 = new JTable_Tip(60,
+     JTable_Tip.STANDARD_BUTTONS,
+     getJPanel_Indicadores3());
+   jTable_Indicadores3.setName("RQualidade3_tabela");
+   jTable_Indicadores3.setRowHeight(18);
+  }
+  return jTable_Indicadores3;
+ }
+ /**
+  * This method initializes jPanel_Indicadores4
+  * 
+  * @return javax.swing.JPanel
+  */
+ private JPanel getJPanel_Indicadores4() {
+  if (jPanel_Indicadores4 == null) {
+   jPanel_Indicadores4 = new JPanel();
+   jPanel_Indicadores4.setLayout(null);
+   jPanel_Indicadores4.setName("RQualidade4_Quadro");
+   jPanel_Indicadores4.setBorder(BorderFactory.createEtchedBorder());
+   jPanel_Indicadores4.add(getJScrollPane_Indicadores4(), null);
+  }
+  return jPanel_Indicadores4;
+ }
+ /**
+  * This method initializes jScrollPane_Indicadores4
+  * 
+  * @return javax.swing.JScrollPane
+  */
+ public JScrollPane getJScrollPane_Indicadores4() {
+  if (jScrollPane_Indicadores4 == null) {
+   jScrollPane_Indicadores4 = new JScrollPane();
+   jScrollPane_Indicadores4.setBounds(new Rectangle(14, 29, 619, 155));
+   jScrollPane_Indicadores4
+     .setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+   jScrollPane_Indicadores4.setBorder(BorderFactory.createEtchedBorder());
+   jScrollPane_Indicadores4.setViewportView(getJTable_Indicadores4());
+   jScrollPane_Indicadores4.setName("RQualidade4_ScrollPane");
+  }
+  return jScrollPane_Indicadores4;
+ }
+ /**
+  * This method initializes jTable_Indicadores4
+  * 
+  * @return fme.JTable_Tip
+  */
+ public JTable_Tip getJTable_Indicadores4() {
+  if (jTable_Indicadores4 == null) {
+   jTable_Indicadores4 = new JTable_Tip(60,
+     JTable_Tip.STANDARD_BUTTONS,
+     getJPanel_Indicadores4());
+   jTable_Indicadores4.setName("RQualidade4_tabela");
+   jTable_Indicadores4.setRowHeight(18);
+  }
+  return jTable_Indicadores4;
+ }
+}
