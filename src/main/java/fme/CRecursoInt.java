@@ -1,0 +1,7 @@
+package fme;
+
+class CRecursoInt extends CTabela {
+	CRecursoInt() {
+		super("RecursoInt");
+	}
+}
