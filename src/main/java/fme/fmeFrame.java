@@ -144,8 +144,15 @@ class fmeFrame extends JFrame {
 			sair();
 	}
 
-	// le as configuracoes; as paginas ja carregadas (Load) sao reaproveitadas
 	void reconfig(String[] cfg) {
+		Paginas = le_config(cfg);
+		lista.clear();
+		for (int i = 0; i < Paginas.lista.size(); i++)
+			lista.addElement(Paginas.lista.elementAt(i).caption);
+	}
+
+	// le as configuracoes; as paginas ja carregadas (Load) sao reaproveitadas
+	static fmePaginas le_config(String[] cfg) {
 		fmePaginas novas = new fmePaginas();
 		for (int n = 0; n < cfg.length; n++) {
 			if (cfg[n] == null)
@@ -176,10 +183,7 @@ class fmeFrame extends JFrame {
 				JOptionPane.showMessageDialog(null, "Erro '" + e + "' na configuração " + cfg[n]);
 			}
 		}
-		Paginas = novas;
-		lista.clear();
-		for (int i = 0; i < novas.lista.size(); i++)
-			lista.addElement(novas.lista.elementAt(i).caption);
+		return novas;
 	}
 
 	void mount_new_config(String cfg) {

@@ -86,6 +86,7 @@ public class fmeMain {
 			new CBData();
 			CBData.clear();
 		}
+		if(!update) new FormUpdater(CBData.aviso, CBData.vs);
 		frame.reconfig(new String[] {"cfg-default.xml", "fme-default.xml"});
 		frame.select_page(0);
 		frame.validate();
