@@ -63,7 +63,9 @@ class CBRegisto extends XMLDataHandler {
 
 	public void xmlValue(String path, String tag, String v) {
 		CBField f = getByName(tag);
-		if (f != null)
-			f.setStringValue(v);
+		if (f == null)
+			return;
+		f.setStringValue(v);
+		on_update(tag);
 	}
 }

@@ -8,13 +8,18 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.geom.Rectangle2D;
+import java.awt.Point;
+import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.util.Vector;
 
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JViewport;
 import javax.swing.RepaintManager;
 
 /**
@@ -64,6 +69,7 @@ class CHPrint implements Printable {
 			if (job.printDialog())
 				job.print();
 		} catch (PrinterException e) {
+			e.printStackTrace();
 			JOptionPane.showMessageDialog((Component) pagina, "Erro ao imprimir: "
 					+ e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
 		}
@@ -112,22 +118,60 @@ class CHPrint implements Printable {
 		g2.drawString(s, (float) (x0 + lw - fm.stringWidth(s)), base);
 		g2.dispose();
 
-		// conteudo: fatia [i*fatia, (i+1)*fatia) da pagina
-		Graphics2D gc = (Graphics2D) g.create();
-		gc.clip(new Rectangle2D.Double(x0, y0 + BANDA, lw, corpo));
-		gc.translate(x0, y0 + BANDA);
-		gc.scale(escala, escala);
+		// conteudo: fatia [i*fatia, (i+1)*fatia) da pagina, desenhada primeiro numa imagem
+		// (o Swing nao desenha os bordos nas transformacoes invertidas da impressora)
+		int fh = (int) Math.ceil(fatia);
+		BufferedImage img = new BufferedImage(2 * w, 2 * fh, BufferedImage.TYPE_INT_RGB);
+		Graphics2D gc = img.createGraphics();
+		gc.setColor(Color.WHITE);
+		gc.fillRect(0, 0, 2 * w, 2 * fh);
+		gc.scale(2, 2);
 		gc.translate(0, -i * fatia);
 		RepaintManager rm = RepaintManager.currentManager(comp);
 		boolean db = rm.isDoubleBufferingEnabled();
 		rm.setDoubleBufferingEnabled(false);
+		Vector<Object[]> alargados = new Vector<Object[]>();
+		if (dx_expand > 0)
+			alarga(comp, comp, alargados);
 		try {
 			comp.printAll(gc);
 		} finally {
+			for (int k = alargados.size() - 1; k >= 0; k--) {
+				Object[] a = alargados.elementAt(k);
+				if (a[1] instanceof Point) {
+					((JViewport) a[0]).setViewPosition((Point) a[1]);
+					continue;
+				}
+				((Component) a[0]).setSize((Dimension) a[1]);
+				((Component) a[0]).doLayout();
+			}
 			rm.setDoubleBufferingEnabled(db);
 			gc.dispose();
 		}
+		g.drawImage(img, (int) x0, (int) (y0 + BANDA), (int) lw, (int) Math.round(fh * escala), null);
 		return PAGE_EXISTS;
+	}
+
+	// dx_expand: alarga o scroll pane de uma tabela mais larga que ele, e o que o contem, para a tabela caber
+	private void alarga(Component comp, Component c, Vector<Object[]> alargados) {
+		if (c instanceof JScrollPane) {
+			JScrollPane sp = (JScrollPane) c;
+			int d = sp.getViewport().getView() instanceof JTable
+					? sp.getViewport().getView().getWidth() - sp.getViewport().getWidth() : 0;
+			if (d > 0) {
+				alargados.addElement(new Object[] { sp.getViewport(), sp.getViewport().getViewPosition() });
+				sp.getViewport().setViewPosition(new Point(0, 0));
+				for (Component k = sp; k != null; k = k.getParent()) {
+					alargados.addElement(new Object[] { k, k.getSize() });
+					k.setSize(k.getWidth() + d, k.getHeight());
+					k.doLayout();
+					if (k == comp)
+						break;
+				}
+			}
+		} else if (c instanceof Container)
+			for (Component k : ((Container) c).getComponents())
+				alarga(comp, k, alargados);
 	}
 
 	// layout manual (recursivo) de um componente sem peer

@@ -347,7 +347,7 @@ class fmeFrame extends JFrame {
 		validacao = new JDialog(this, "Validação da candidatura", false);
 		validacao.getContentPane().add(new JScrollPane(jl));
 		validacao.setSize(620, 360);
-		validacao.setLocationRelativeTo(this);
+		validacao.setLocation(getX() + getWidth() - 640, getY() + getHeight() - 380);
 		validacao.setVisible(true);
 	}
 
