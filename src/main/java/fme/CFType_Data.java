@@ -5,42 +5,28 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import javax.swing.JOptionPane;
-
 // Data aaaa-mm-dd
-class CFType_Data extends CFType {
-	String v = "";
+class CFType_Data extends CFLib.Formato {
+	CFType_Data() {
+		super("\\d{4}-\\d{2}-\\d{2}", "Data inválida.\nFormato: aaaa-mm-dd");
+	}
 
 	static Date parse_date(String s) throws ParseException {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		sdf.setLenient(false);
 		ParsePosition pos = new ParsePosition(0);
 		Date d = sdf.parse(s, pos);
-		if (d == null || pos.getIndex() != s.length() || !s.matches("\\d{4}-\\d{2}-\\d{2}"))
+		if (d == null || pos.getIndex() != s.length())
 			throw new ParseException("Data inválida: " + s, pos.getErrorIndex());
 		return d;
 	}
 
-	boolean setText(String text, boolean interact) {
-		String t = text.trim();
+	boolean ok(String t) {
 		try {
-			if (t.length() > 0)
-				parse_date(t);
+			parse_date(t);
+			return true;
 		} catch (ParseException e) {
-			if (interact)
-				JOptionPane.showMessageDialog(null, "Data inválida (" + text + ").\nFormato: aaaa-mm-dd", "Erro",
-						JOptionPane.ERROR_MESSAGE);
 			return false;
 		}
-		v = t;
-		return true;
-	}
-
-	String getText() {
-		return v;
-	}
-
-	String getString() {
-		return v;
 	}
 }
