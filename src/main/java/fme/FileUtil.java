@@ -7,13 +7,13 @@ import java.nio.file.StandardCopyOption;
 
 class FileUtil {
 	static void copyFile(File from, File to) throws IOException {
-		Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		copy(from, to);
 	}
 
 	// ficheiro ou pasta (com o que tem)
 	static void copy(File from, File to) throws IOException {
 		if (!from.isDirectory()) {
-			copyFile(from, to);
+			Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			return;
 		}
 		to.mkdirs();
