@@ -23,21 +23,14 @@ class CHCampo_Combo extends CBField {
 		return tab.data_table.elementAt(i)[0];
 	}
 
-	int indice(String s) {
-		for (int i = 0; i < tab.data_table.size(); i++)
-			if (tab.data_table.elementAt(i)[0].equals(s))
-				return i + 1;
-		return 0;
-	}
-
 	// a seleccao avisa os listeners da pagina (vldOnline), que fazem o resto;
 	// um codigo que o filtro esconde tira o filtro
 	void setStringValue(String s) {
-		int n = indice(s);
+		int n = tab.indexOf(0, s) + 1;
 		if (n == 0 && s.length() > 0 && tab instanceof CTabelaF1) {
 			((CTabelaF1) tab).clear_filter();
 			tab._populateComboBox(combo);
-			n = indice(s);
+			n = tab.indexOf(0, s) + 1;
 		}
 		if (n < combo.getItemCount())
 			combo.setSelectedIndex(n);

@@ -128,10 +128,7 @@ class CHTabela extends AbstractTableModel {
 					e.printStackTrace();
 				}
 				Component comp = super.getTableCellEditorComponent(table, value, sel, row, c);
-				int n = 0;
-				for (int i = 0; n == 0 && i < ftab.data_table.size(); i++)
-					if (ftab.data_table.elementAt(i)[key].equals(value))
-						n = i + 1;
+				int n = ftab.indexOf(key, value) + 1;
 				if (n < combo.getItemCount())
 					combo.setSelectedIndex(n);
 				return comp;

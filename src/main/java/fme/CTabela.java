@@ -33,13 +33,19 @@ class CTabela {
 		}
 	}
 
-	String lookup(int keyCol, String key, int col) {
+	// linha cuja coluna keyCol vale key, ou -1
+	int indexOf(int keyCol, Object key) {
 		for (int i = 0; i < data_table.size(); i++) {
 			String[] row = data_table.elementAt(i);
 			if (keyCol < row.length && row[keyCol].equals(key))
-				return col < row.length ? row[col] : "";
+				return i;
 		}
-		return "";
+		return -1;
+	}
+
+	String lookup(int keyCol, String key, int col) {
+		int i = indexOf(keyCol, key);
+		return i >= 0 && col < data_table.elementAt(i).length ? data_table.elementAt(i)[col] : "";
 	}
 
 	String getDesign(String code) {
