@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -31,7 +32,7 @@ public class FormUpdater
 		System.out.println(_aviso);
 		System.out.println(_versao);
 		try {
-			String appfilename = this.getAppFilename(this.getClass().getProtectionDomain().getCodeSource().getLocation().getPath());
+			String appfilename = this.getAppFilename(URLDecoder.decode(this.getClass().getProtectionDomain().getCodeSource().getLocation().getPath(),"UTF-8"));
 			String update_link = this.hasUpdate();
 			if (update_link!=null) {
 				String opts[] = new String[]{"Sim","Não"};
@@ -43,7 +44,7 @@ public class FormUpdater
 					this.copyfile(appfile,appfile.replace(".jar", "_run.jar"));
 					String jar = appfilename.replace(".jar", "_run.jar");
 					System.out.println("Executing " + jar);
-					Runtime.getRuntime().exec("java -cp " + jar + " fme.fmeMain -update");
+					Runtime.getRuntime().exec(new String[] {"java", "-cp", jar, "fme.fmeMain", "-update"});
 					System.exit(0);
 				}
 			}
@@ -68,6 +69,7 @@ public class FormUpdater
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			byte []data = new byte[512];
 			for (int readed=in.read(data,0,512); readed!=-1; readed=in.read(data,0,512)) baos.write(data,0,readed);
+			in.close();
 			response = new StringBuffer(new String(baos.toByteArray()));
 			baos.close();
 			System.out.println(response);
@@ -118,6 +120,7 @@ public class FormUpdater
 	    	bos.write(data,0,readed);
 	    	readed=in.read(data,0,1024);
 	    }
+	    in.close();
 	    bos.close();
 	}
 	
@@ -149,7 +152,7 @@ public class FormUpdater
         	System.out.println("Copy file " + main_jar + " to " + jar);
         	this.copyfile("./data/" + main_jar, jar);
     		System.out.println("Executing " + jar + " -cleanup -showmsg");
-    		Runtime.getRuntime().exec("java -cp " + jar + " fme.fmeMain -cleanup -showmsg");
+    		Runtime.getRuntime().exec(new String[] {"java", "-cp", jar, "fme.fmeMain", "-cleanup", "-showmsg"});
     		System.exit(0);
     	}
     }
@@ -161,6 +164,10 @@ public class FormUpdater
         ZipInputStream in = new ZipInputStream(new FileInputStream(zip));
         while ((entry = in.getNextEntry()) != null) {
         	target = new File(tempSlash + entry.getName());
+        	if (!target.getCanonicalPath().startsWith(tempSlash)) {
+        		in.close();
+        		throw new IOException("Entrada inválida no arquivo: " + entry.getName());
+        	}
         	if (entry.isDirectory()) {
                 target.mkdirs();
             } else {

@@ -108,6 +108,7 @@ public class fmeMain {
                     baos.write(data, 0, readed);
                     readed = in.read(data, 0, 512);
                 }
+                in.close();
                 
                 response = new StringBuffer(new String(baos.toByteArray()));
                 
