@@ -112,7 +112,7 @@ public class Frame_Estrutura_Financ extends DefaultFrame implements Pagina_Base 
 		if (jContentPane == null) {
 			jLabel_PAG = new JLabel();
 			jLabel_PAG.setBounds(new Rectangle(15, 10, 640, 30));
-			jLabel_PAG.setText("   	Regimes de Qualidade");
+			jLabel_PAG.setText("   	Estrutura de Financiamento");
 			jLabel_PAG.setFont(fmeFrame.letra_titulo);
 			jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
 			jContentPane = new JPanel();
@@ -183,12 +183,12 @@ public class Frame_Estrutura_Financ extends DefaultFrame implements Pagina_Base 
 		String caption = fmeFrame.Paginas.getCaption();
 		print_handler = new CHPrint(this);
 		print_handler.start();
-		if (jTable_Indicadores.getWidth() - jScrollPane_Indicadores.getWidth() >= 0) {
-			print_handler.dx_expand = jTable_Indicadores.getWidth() - jScrollPane_Indicadores.getWidth();
+		if (jTable_Indicadores4.getWidth() - jScrollPane_Indicadores4.getWidth() >= 0) {
+			print_handler.dx_expand = jTable_Indicadores4.getWidth() - jScrollPane_Indicadores4.getWidth();
 		} else {
 			print_handler.dx_expand = 0;
 		}
-		int w = jPanel_Indicadores.getWidth() + print_handler.dx_expand;
+		int w = jPanel_Indicadores4.getWidth() + print_handler.dx_expand;
 		print_handler.scaleToWidth((int) (1.05 * w));
 		print_handler.margem_x = 10;
 		print_handler.margem_y = 50;
