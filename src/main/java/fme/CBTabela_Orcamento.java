@@ -139,7 +139,7 @@ class CBTabela_Orcamento extends CBTabela {
 				}
 				double despPub = despTotal - iva;
 				double feader = Math.round(despPub * percFeader);
-				double oe = Math.round(despPub * percOe);
+				double oe = despPub - feader;
 				
 				if( despPub == 0.0)
 					setColValue( "despPublica", nRow, "" );
@@ -162,7 +162,7 @@ class CBTabela_Orcamento extends CBTabela {
 	
 	@Override
 	boolean on_copy_row() {
-		super.on_del_row();
+		super.on_copy_row();
 		calcTotalPerRubrica();
 		return true;
 	}

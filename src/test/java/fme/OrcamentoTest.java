@@ -35,7 +35,7 @@ public class OrcamentoTest {
 		m.setValueAt("230", 0, 3);
 		assertEquals(770, _lib.to_double(t.getColValue("despPublica", 0)), 0);
 		assertEquals(655, _lib.to_double(t.getColValue("feader", 0)), 0);
-		assertEquals(116, _lib.to_double(t.getColValue("oe", 0)), 0);
+		assertEquals(115, _lib.to_double(t.getColValue("oe", 0)), 0); // OE: o resto da despesa publica
 		m.setValueAt("07.01.03", 1, 0);
 		m.setValueAt("2000", 1, 2);
 		m.setValueAt("5000", 1, 3); // IVA acima da despesa: apagado
@@ -45,20 +45,20 @@ public class OrcamentoTest {
 		assertEquals(1000, reg(o, "desptotal02"), 0);
 		assertEquals(770, reg(o, "desppublica02"), 0);
 		assertEquals(655, reg(o, "feader02"), 0);
-		assertEquals(116, reg(o, "oe02"), 0);
+		assertEquals(115, reg(o, "oe02"), 0);
 		assertEquals(2000, reg(o, "desptotal07"), 0);
 		assertEquals(1700, reg(o, "feader07"), 0);
 		assertEquals(0, reg(o, "desptotal01"), 0);
 		assertEquals(3000, reg(o, "totalDespTotal"), 0);
 		assertEquals(2770, reg(o, "totalDespPublica"), 0);
 		assertEquals(2355, reg(o, "totalFreader"), 0);
-		assertEquals(416, reg(o, "totalOe"), 0);
+		assertEquals(415, reg(o, "totalOe"), 0);
 		assertEquals(230, reg(o, "totalIva"), 0);
 		assertEquals("3000", CBData.OrcamentoProjectoReg.PAG.getJTextField_DespesaTotal().getText());
 		assertEquals(3000, reg(c, "montanteTotal"), 0);
 		assertEquals(2770, reg(c, "montanteEleg"), 0);
 		assertEquals(2355, reg(c, "valorFeader"), 0);
-		assertEquals(416, reg(c, "valorOe"), 0);
+		assertEquals(415, reg(c, "valorOe"), 0);
 		assertEquals(85, reg(c, "percFeader"), 0);
 		assertEquals(15, reg(c, "percOe"), 0);
 
