@@ -23,12 +23,13 @@ class CFType_Telefone extends CFType {
 		Matcher m1 = p1.matcher(v);
 		boolean b1 = m1.matches();
 
-		Pattern p2 = Pattern.compile(".+\\d{3} \\d{9}");
+		Pattern p2 = Pattern.compile("\\+\\d{3} \\d{9}");
 		Matcher m2 = p2.matcher(v);
 		boolean b2 = m2.matches();
 
 		if (!b1 && !b2) {
-			JOptionPane.showMessageDialog(null, erro, "Erro", JOptionPane.ERROR_MESSAGE);
+			if (interact)
+				JOptionPane.showMessageDialog(null, erro, "Erro", JOptionPane.ERROR_MESSAGE);
 			return false;
 		}
 		return true;
