@@ -135,6 +135,8 @@ public class Frame_Params extends DefaultFrame implements Pagina_Base {
 			jPanel_Inicio.add(jLabel_Versao, null);
 			jPanel_Inicio.add(jLabel_Programa, null);
 			jPanel_Inicio.add(jLabel_agro, null);
+			jPanel_Inicio.add(jLabel_Config1, null);
+			jPanel_Inicio.add(jLabel_Config2, null);
 		}
 		return jPanel_Inicio;
 	}
