@@ -387,6 +387,8 @@ class CBData extends XMLDataHandler {
             return;
         } catch (Exception e) {
             e.printStackTrace();
+            JOptionPane.showMessageDialog(null, "Erro '" + e.getMessage() + "' ao copiar os ficheiros.",
+                    "Cartografia", JOptionPane.ERROR_MESSAGE);
             return;
         }
     }

@@ -197,7 +197,10 @@ class CBTabela_Grupo extends CBTabela
         try {
         	FileUtil.copyFile(in, out);
         } catch (Exception e) {
-        	
+        	JOptionPane.showMessageDialog(null, "Erro '" + e.getMessage() + "' ao copiar candidatura.");
+        	dados.removeElementAt(n + 1);
+        	changed();
+        	return false;
         }
 		return true;
 	}
