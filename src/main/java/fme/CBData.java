@@ -326,7 +326,7 @@ class CBData extends XMLDataHandler {
                 return;
 
             // verificar se sao todos de tipos esperados (um bit por extensao)
-            String[] valid = { "dbf", "prj", "shp", "shx", "sbn", "sbx" };
+            String[] extensoes = { "dbf", "prj", "shp", "shx", "sbn", "sbx" };
             File[] source = fc.getSelectedFiles();
             int v = 0;
             String ext;
@@ -339,10 +339,10 @@ class CBData extends XMLDataHandler {
                     break;
                 ext = source[i].getName().substring(p + 1).toLowerCase();
                 int j;
-                for (j = 0; j < valid.length; j++)
-                    if (ext.equals(valid[j]))
+                for (j = 0; j < extensoes.length; j++)
+                    if (ext.equals(extensoes[j]))
                         break;
-                if (j == valid.length)
+                if (j == extensoes.length)
                     break;
                 v |= (int) Math.pow(2, j);
             }

@@ -41,14 +41,14 @@ class CBRegisto_DadosGerais extends CBRegisto {
     
     void on_update(String tag) {
         if (tag.equals("ano_cand")) {
-            int     trg = CFLib.VLD_ANO_CAND.ano_inicial;
+            int     ano_minimo = CFLib.VLD_ANO_CAND.ano_inicial;
             String	value   =PAG.getjTextField_AnoCand().getText();
             int ano =0;
             if(value.length()>0)
                 ano = Integer.parseInt(value);
                 
-            if (ano > 1900 && ano < trg) {
-                JOptionPane.showMessageDialog(PAG.getjTextField_AnoCand(), "O Ano de candidatura não pode ser inferior a " + trg + ".");
+            if (ano > 1900 && ano < ano_minimo) {
+                JOptionPane.showMessageDialog(PAG.getjTextField_AnoCand(), "O Ano de candidatura não pode ser inferior a " + ano_minimo + ".");
                 getByName("ano_cand").setStringValue(Integer.toString(CFLib.VLD_ANO_CAND.ano_inicial));
             }
         }

@@ -46,10 +46,10 @@ class CBRegisto_Promotor extends CBRegisto
 		Campos.add(new CHCampo_Text("email",PAG.getJTextField_EMail(),CFLib.VLD_EMAIL));
 		Campos.add(new CHCampo_Text("url",PAG.getJTextField_URL(),null));
 		Campos.add(new CHCampo_Text("resp_nome",PAG.getJTextField_RespNome(),null));
-		Campos.add(new CHCampo_Text("resp_telefone",PAG.getJTextField_RespMovel(),CFLib.VLD_TELEFONE));
+		Campos.add(new CHCampo_Text("resp_telefone",PAG.getJTextField_RespTelefone(),CFLib.VLD_TELEFONE));
 		Campos.add(new CHCampo_Text("resp_email",PAG.getJTextField_RespEMail(),CFLib.VLD_EMAIL));
-		Campos.add(new CHCampo_Text("resp_url",PAG.getJTextField_url(),null));
-		Campos.add(new CHCampo_Text("resp_telefax",PAG.getJTextField_telefax(),CFLib.VLD_TELEFONE));
+		Campos.add(new CHCampo_Text("resp_url",PAG.getJTextField_RespURL(),null));
+		Campos.add(new CHCampo_Text("resp_telefax",PAG.getJTextField_RespTelefax(),CFLib.VLD_TELEFONE));
 		Campos.add(new CHCampo_Combo("freguesia","Freguesias2F1", PAG.getJComboBox_Freguesia(),this));
 		
  	}

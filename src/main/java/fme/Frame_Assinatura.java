@@ -28,7 +28,7 @@ public class Frame_Assinatura extends DefaultFrame implements Pagina_Base {
 	
 	private int my_height = 468;
 	private int my_width  = 670;
-	private JLabel jLabel_DataInicio = null;
+	private JLabel jLabel_Data = null;
 	private JLabel jLabel_represent = null;
 	private JLabel jLabel_cargFunc = null;
 	private JTextField jTextField_Data = null;
@@ -113,16 +113,16 @@ public class Frame_Assinatura extends DefaultFrame implements Pagina_Base {
 			jLabel_represent.setBounds(new Rectangle(15, 65, 616, 15));
 			jLabel_represent.setText("O REPRESENTANTE");
 			jLabel_represent.setFont(fmeFrame.letra_titulo);
-			jLabel_DataInicio = new JLabel();
-			jLabel_DataInicio.setText("Data");
-			jLabel_DataInicio.setLocation(new Point(12, 18));
-			jLabel_DataInicio.setSize(new Dimension(34, 16));
-			jLabel_DataInicio.setFont(new Font("Arial", Font.PLAIN, 12));
+			jLabel_Data = new JLabel();
+			jLabel_Data.setText("Data");
+			jLabel_Data.setLocation(new Point(12, 18));
+			jLabel_Data.setSize(new Dimension(34, 16));
+			jLabel_Data.setFont(new Font("Arial", Font.PLAIN, 12));
 			jPanel_Assinatura = new JPanel();
 			jPanel_Assinatura.setLayout(null);
 			jPanel_Assinatura.setBounds(new Rectangle(14, 46, 641, 370));
 			jPanel_Assinatura.setBorder(BorderFactory.createEtchedBorder());
-			jPanel_Assinatura.add(jLabel_DataInicio, null);
+			jPanel_Assinatura.add(jLabel_Data, null);
 			jPanel_Assinatura.add(jLabel_represent, null);
 			jPanel_Assinatura.add(jLabel_cargFunc, null);
 			jPanel_Assinatura.add(getJTextField_Data(), null);

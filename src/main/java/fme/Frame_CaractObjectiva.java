@@ -51,13 +51,13 @@ public class Frame_CaractObjectiva extends DefaultFrame implements Pagina_Base
   private JPanel jPanel_CaractobjectivaR = null;
   private JLabel jLabel_caractObjectiva = null;
   private JLabel jLabel_caractObjectiva1 = null;
-  private JTextField jTextField_evol_sector = null;
+  private JTextField jTextField_Designacao = null;
   private JLabel jLabel_caractObjectiva2 = null;
-  private JFormattedTextField jTextField_evol_mercado = null;
+  private JFormattedTextField jTextField_DataInicio = null;
   private JLabel jLabel_caractObjectiva3 = null;
   private JLabel jLabel = null;
   private JLabel jLabel_caractObjectiva21 = null;
-  private JFormattedTextField jTextField_evol_mercado1 = null;
+  private JFormattedTextField jTextField_DataTermo = null;
   private SteppedComboBox jComboBox_Cae = null;
   private JLabel jLabel_caractObjectiva31 = null;
   private SteppedComboBox  jComboBox_tem = null;
@@ -452,12 +452,12 @@ public class Frame_CaractObjectiva extends DefaultFrame implements Pagina_Base
           .createEtchedBorder());
       jPanel_CaractobjectivaR.add(jLabel_caractObjectiva, null);
       jPanel_CaractobjectivaR.add(jLabel_caractObjectiva1, null);
-      jPanel_CaractobjectivaR.add(getJTextField_evol_sector(), null);
+      jPanel_CaractobjectivaR.add(getJTextField_Designacao(), null);
       jPanel_CaractobjectivaR.add(jLabel_caractObjectiva2, null);
-      jPanel_CaractobjectivaR.add(getJTextField_evol_mercado(), null);
+      jPanel_CaractobjectivaR.add(getJTextField_DataInicio(), null);
       jPanel_CaractobjectivaR.add(jLabel_caractObjectiva3, null);
       jPanel_CaractobjectivaR.add(jLabel_caractObjectiva21, null);
-      jPanel_CaractobjectivaR.add(getJTextField_evol_mercado1(), null);
+      jPanel_CaractobjectivaR.add(getJTextField_DataTermo(), null);
       jPanel_CaractobjectivaR.add(getJComboBox_Cae(), null);
       jPanel_CaractobjectivaR.add(jLabel_caractObjectiva31, null);
       jPanel_CaractobjectivaR.add(getJComboBox_tem(), null);
@@ -466,51 +466,51 @@ public class Frame_CaractObjectiva extends DefaultFrame implements Pagina_Base
   }
 
   /**
-   * This method initializes jTextField_evol_sector     
+   * This method initializes jTextField_Designacao     
    *  
    * @return javax.swing.JTextField 
    */
-  public JTextField getJTextField_evol_sector() {
-    if (jTextField_evol_sector == null) {
-      jTextField_evol_sector = new JTextField();
-      jTextField_evol_sector.setBounds(new Rectangle(102, 36, 515,
+  public JTextField getJTextField_Designacao() {
+    if (jTextField_Designacao == null) {
+      jTextField_Designacao = new JTextField();
+      jTextField_Designacao.setBounds(new Rectangle(102, 36, 515,
           18));
-      jTextField_evol_sector.setBorder(BorderFactory.createLineBorder(Color.black));
-      jTextField_evol_sector.setFont(fmeFrame.letra);
+      jTextField_Designacao.setBorder(BorderFactory.createLineBorder(Color.black));
+      jTextField_Designacao.setFont(fmeFrame.letra);
     }
-    return jTextField_evol_sector;
+    return jTextField_Designacao;
   }
 
   /**
-   * This method initializes jTextField_evol_mercado 
+   * This method initializes jTextField_DataInicio 
    *  
    * @return javax.swing.JFormattedTextField
    */
-  public JFormattedTextField getJTextField_evol_mercado() {
-    if (jTextField_evol_mercado == null) {
-      jTextField_evol_mercado = new JFormattedTextField();
-      jTextField_evol_mercado.setBounds(new Rectangle(101, 65, 204,
+  public JFormattedTextField getJTextField_DataInicio() {
+    if (jTextField_DataInicio == null) {
+      jTextField_DataInicio = new JFormattedTextField();
+      jTextField_DataInicio.setBounds(new Rectangle(101, 65, 204,
           18));
-      jTextField_evol_mercado.setBorder(BorderFactory.createLineBorder(Color.black));
-      jTextField_evol_mercado.setFont(fmeFrame.letra);
+      jTextField_DataInicio.setBorder(BorderFactory.createLineBorder(Color.black));
+      jTextField_DataInicio.setFont(fmeFrame.letra);
     }
-    return jTextField_evol_mercado;
+    return jTextField_DataInicio;
   }
 
   /**
-   * This method initializes jTextField_evol_mercado1 
+   * This method initializes jTextField_DataTermo 
    *  
    * @return javax.swing.JFormattedTextField
    */
-  public JFormattedTextField getJTextField_evol_mercado1() {
-    if (jTextField_evol_mercado1 == null) {
-      jTextField_evol_mercado1 = new JFormattedTextField();
-      jTextField_evol_mercado1.setBounds(new Rectangle(392, 65, 224,
+  public JFormattedTextField getJTextField_DataTermo() {
+    if (jTextField_DataTermo == null) {
+      jTextField_DataTermo = new JFormattedTextField();
+      jTextField_DataTermo.setBounds(new Rectangle(392, 65, 224,
           18));
-      jTextField_evol_mercado1.setBorder(BorderFactory.createLineBorder(Color.black));
-      jTextField_evol_mercado1.setFont(fmeFrame.letra);
+      jTextField_DataTermo.setBorder(BorderFactory.createLineBorder(Color.black));
+      jTextField_DataTermo.setFont(fmeFrame.letra);
     }
-    return jTextField_evol_mercado1;
+    return jTextField_DataTermo;
   }
 
   /**

@@ -18,7 +18,7 @@ public class Frame_Caracterizacao extends DefaultFrame implements Pagina_Base {
 
     private JPanel jContentPane = null;
 
-    private JPanel jPanel_Promotor = null;
+    private JPanel jPanel_Caracteriza = null;
 
     private JLabel jLabel_descrObjectivo = null;
 
@@ -105,12 +105,12 @@ public class Frame_Caracterizacao extends DefaultFrame implements Pagina_Base {
     }
 
     /**
-     * This method initializes jPanel_Promotor
+     * This method initializes jPanel_Caracteriza
      * 
      * @return javax.swing.JPanel
      */
     public JPanel getjPanel_Caracteriza() {
-        if (jPanel_Promotor == null) {
+        if (jPanel_Caracteriza == null) {
             jLabel_descrAccoesDesenv = new JLabel();
             jLabel_descrAccoesDesenv.setText("DESCRIÇÃO SUMÁRIA DAS AÇÕES A DESENVOLVER");
             jLabel_descrAccoesDesenv.setBounds(new Rectangle(14, 15, 617, 17));
@@ -119,15 +119,15 @@ public class Frame_Caracterizacao extends DefaultFrame implements Pagina_Base {
             jLabel_descrObjectivo.setBounds(new Rectangle(15, 10, 613, 16));
             jLabel_descrObjectivo.setText("DESCRIÇÃO E OBJETIVOS GERAIS DO PROJETO");
             jLabel_descrObjectivo.setFont(fmeFrame.letra_titulo);
-            jPanel_Promotor = new JPanel();
-            jPanel_Promotor.setLayout(null);
-            jPanel_Promotor.setBounds(new Rectangle(14, 46, 640, 291));
-            jPanel_Promotor.setBorder(BorderFactory.createEtchedBorder());
-            jPanel_Promotor.add(jLabel_descrObjectivo, null);
-            jPanel_Promotor.add(getJScrollPane_DescObjectGerais(), null);
-            jPanel_Promotor.setName("accoesDesenv_texto");
+            jPanel_Caracteriza = new JPanel();
+            jPanel_Caracteriza.setLayout(null);
+            jPanel_Caracteriza.setBounds(new Rectangle(14, 46, 640, 291));
+            jPanel_Caracteriza.setBorder(BorderFactory.createEtchedBorder());
+            jPanel_Caracteriza.add(jLabel_descrObjectivo, null);
+            jPanel_Caracteriza.add(getJScrollPane_DescObjectGerais(), null);
+            jPanel_Caracteriza.setName("accoesDesenv_texto");
         }
-        return jPanel_Promotor;
+        return jPanel_Caracteriza;
     }
 
     public void print_page() {

@@ -68,10 +68,10 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	private JPanel jPanel_Difere = null;
 	private JLabel jLabel_RespNome = null;
 	private JTextField jTextField_RespNome = null;
-	private JLabel jLabel_telefax = null;
-	private JTextField jTextField_telefax = null;
-	private JLabel jLabel_RespMovel = null;
-	private JTextField jTextField_RespMovel = null;
+	private JLabel jLabel_RespTelefax = null;
+	private JTextField jTextField_RespTelefax = null;
+	private JLabel jLabel_RespTelefone = null;
+	private JTextField jTextField_RespTelefone = null;
 	private JLabel jLabel_RespEMail = null;
 	private JTextField jTextField_RespEMail = null;
 	public JCheckBox jCheckBox_ConsultClear = new JCheckBox();
@@ -116,8 +116,8 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	private JCheckBox jCheckBox_SecretTecnico_nao = null;
 	private JLabel jLabel_Freguesia = null;
 	private SteppedComboBox jComboBox_Freguesia = null;
-	private JLabel jLabel_url = null;
-	private JTextField jTextField_url = null;
+	private JLabel jLabel_RespURL = null;
+	private JTextField jTextField_RespURL = null;
 	private SteppedComboBox jComboBox_Distrito = null;
 	private SteppedComboBox jComboBox_Concelho = null;
 	private JLabel jLabel_autonFinanc = null;
@@ -628,25 +628,25 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	 */
 	private JPanel getJPanel_Difere() {
 		if (jPanel_Difere == null) {
-			jLabel_url = new JLabel();
-			jLabel_url.setText("URL");
-			jLabel_url.setSize(new java.awt.Dimension(56,18));
-			jLabel_url.setLocation(new java.awt.Point(352,56));
-			jLabel_url.setFont(fmeFrame.letra);
+			jLabel_RespURL = new JLabel();
+			jLabel_RespURL.setText("URL");
+			jLabel_RespURL.setSize(new java.awt.Dimension(56,18));
+			jLabel_RespURL.setLocation(new java.awt.Point(352,56));
+			jLabel_RespURL.setFont(fmeFrame.letra);
 			jLabel_RespNome = new JLabel();
 			jLabel_RespNome.setBounds(new java.awt.Rectangle(9,4,56,18));
 			jLabel_RespNome.setText("Nome");
 			jLabel_RespNome.setFont(fmeFrame.letra);
-			jLabel_telefax = new JLabel();
-			jLabel_telefax.setText("Fax");
-			jLabel_telefax.setSize(new java.awt.Dimension(56,18));
-			jLabel_telefax.setLocation(new java.awt.Point(10,57));
-			jLabel_telefax.setFont(fmeFrame.letra);
-			jLabel_RespMovel = new JLabel();
-			jLabel_RespMovel.setText("Telefone");
-			jLabel_RespMovel.setSize(new java.awt.Dimension(56,18));
-			jLabel_RespMovel.setLocation(new java.awt.Point(9,29));
-			jLabel_RespMovel.setFont(fmeFrame.letra);
+			jLabel_RespTelefax = new JLabel();
+			jLabel_RespTelefax.setText("Fax");
+			jLabel_RespTelefax.setSize(new java.awt.Dimension(56,18));
+			jLabel_RespTelefax.setLocation(new java.awt.Point(10,57));
+			jLabel_RespTelefax.setFont(fmeFrame.letra);
+			jLabel_RespTelefone = new JLabel();
+			jLabel_RespTelefone.setText("Telefone");
+			jLabel_RespTelefone.setSize(new java.awt.Dimension(56,18));
+			jLabel_RespTelefone.setLocation(new java.awt.Point(9,29));
+			jLabel_RespTelefone.setFont(fmeFrame.letra);
 			jLabel_RespEMail = new JLabel();
 			jLabel_RespEMail.setBounds(new java.awt.Rectangle(352,30,56,18));
 			jLabel_RespEMail.setText("E-mail");
@@ -656,14 +656,14 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 			jPanel_Difere.setBounds(new java.awt.Rectangle(9,35,624,81));
 			jPanel_Difere.add(jLabel_RespNome, null);
 			jPanel_Difere.add(getJTextField_RespNome(), null);
-			jPanel_Difere.add(jLabel_telefax, null);
-			jPanel_Difere.add(getJTextField_telefax(), null);
-			jPanel_Difere.add(jLabel_RespMovel, null);
-			jPanel_Difere.add(getJTextField_RespMovel(), null);
+			jPanel_Difere.add(jLabel_RespTelefax, null);
+			jPanel_Difere.add(getJTextField_RespTelefax(), null);
+			jPanel_Difere.add(jLabel_RespTelefone, null);
+			jPanel_Difere.add(getJTextField_RespTelefone(), null);
 			jPanel_Difere.add(jLabel_RespEMail, null);
 			jPanel_Difere.add(getJTextField_RespEMail(), null);
-			jPanel_Difere.add(jLabel_url, null);
-			jPanel_Difere.add(getJTextField_url(), null);			
+			jPanel_Difere.add(jLabel_RespURL, null);
+			jPanel_Difere.add(getJTextField_RespURL(), null);			
 		}
 		return jPanel_Difere;
 	}
@@ -684,35 +684,35 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	}
 
 	/**
-	 * This method initializes jTextField_telefax	
+	 * This method initializes jTextField_RespTelefax	
 	 * 	
 	 * @return javax.swing.JTextField	
 	 */
-	public JTextField getJTextField_telefax() {
-		if (jTextField_telefax == null) {
-			jTextField_telefax = new JTextField();
-			jTextField_telefax.setBorder(BorderFactory.createLineBorder(Color.black));
-			jTextField_telefax.setLocation(new java.awt.Point(69,57));
-			jTextField_telefax.setSize(new java.awt.Dimension(200,18));
-			jTextField_telefax.setFont(fmeFrame.letra);
+	public JTextField getJTextField_RespTelefax() {
+		if (jTextField_RespTelefax == null) {
+			jTextField_RespTelefax = new JTextField();
+			jTextField_RespTelefax.setBorder(BorderFactory.createLineBorder(Color.black));
+			jTextField_RespTelefax.setLocation(new java.awt.Point(69,57));
+			jTextField_RespTelefax.setSize(new java.awt.Dimension(200,18));
+			jTextField_RespTelefax.setFont(fmeFrame.letra);
 		}
-		return jTextField_telefax;
+		return jTextField_RespTelefax;
 	}
 
 	/**
-	 * This method initializes jTextField_RespMovel	
+	 * This method initializes jTextField_RespTelefone	
 	 * 	
 	 * @return javax.swing.JTextField	
 	 */
-	public JTextField getJTextField_RespMovel() {
-		if (jTextField_RespMovel == null) {
-			jTextField_RespMovel = new JTextField();
-			jTextField_RespMovel.setBorder(BorderFactory.createLineBorder(Color.black));
-			jTextField_RespMovel.setSize(new java.awt.Dimension(200,18));
-			jTextField_RespMovel.setLocation(new java.awt.Point(69,29));
-			jTextField_RespMovel.setFont(fmeFrame.letra);
+	public JTextField getJTextField_RespTelefone() {
+		if (jTextField_RespTelefone == null) {
+			jTextField_RespTelefone = new JTextField();
+			jTextField_RespTelefone.setBorder(BorderFactory.createLineBorder(Color.black));
+			jTextField_RespTelefone.setSize(new java.awt.Dimension(200,18));
+			jTextField_RespTelefone.setLocation(new java.awt.Point(69,29));
+			jTextField_RespTelefone.setFont(fmeFrame.letra);
 		}
-		return jTextField_RespMovel;
+		return jTextField_RespTelefone;
 	}
 
 	/**
@@ -929,19 +929,19 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 
 
 	/**
-	 * This method initializes jTextField_url	
+	 * This method initializes jTextField_RespURL	
 	 * 	
 	 * @return javax.swing.JTextField	
 	 */
-	public JTextField getJTextField_url() {
-		if (jTextField_url == null) {
-			jTextField_url = new JTextField();
-			jTextField_url.setBorder(BorderFactory.createLineBorder(Color.black));
-			jTextField_url.setLocation(new java.awt.Point(408,56));
-			jTextField_url.setSize(new java.awt.Dimension(203,18));
-			jTextField_url.setFont(fmeFrame.letra);
+	public JTextField getJTextField_RespURL() {
+		if (jTextField_RespURL == null) {
+			jTextField_RespURL = new JTextField();
+			jTextField_RespURL.setBorder(BorderFactory.createLineBorder(Color.black));
+			jTextField_RespURL.setLocation(new java.awt.Point(408,56));
+			jTextField_RespURL.setSize(new java.awt.Dimension(203,18));
+			jTextField_RespURL.setFont(fmeFrame.letra);
 		}
-		return jTextField_url;
+		return jTextField_RespURL;
 	}
 
 	/**

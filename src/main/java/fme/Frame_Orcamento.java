@@ -117,15 +117,15 @@ public class Frame_Orcamento extends DefaultFrame implements Pagina_Base{
 
 	private JPanel jPanel_TotalRubricas = null;
 
-	private JLabel jLabel_totalOrca1 = null;
+	private JLabel jLabel_totalRub = null;
 
-	private JLabel jLabel_despTot1 = null;
+	private JLabel jLabel_desp01 = null;
 
-	private JLabel jLabel_despPublc1 = null;
+	private JLabel jLabel_desp02 = null;
 
-	private JLabel jLabel_Feader1 = null;
+	private JLabel jLabel_desp06 = null;
 
-	private JLabel jLabel_oe1 = null;
+	private JLabel jLabel_desp07 = null;
 
 	private JLabel jLabel_despTot2 = null;
 
@@ -488,46 +488,46 @@ public int print(Graphics g, PageFormat pf, int pageIndex) throws PrinterExcepti
 			jLabel_despTot2.setHorizontalTextPosition(SwingConstants.CENTER);
 			jLabel_despTot2.setBounds(new Rectangle(187, 32, 108, 15));
 			jLabel_despTot2.setFont(new Font("Dialog", Font.BOLD, 12));
-			jLabel_oe1 = new JLabel();
-			jLabel_oe1.setText("07-Aquisição de bens de capital");
-			jLabel_oe1.setPreferredSize(new Dimension(23, 16));
-			jLabel_oe1.setLocation(new Point(7, 136));
-			jLabel_oe1.setSize(new Dimension(180, 16));
-			jLabel_oe1.setPreferredSize(new Dimension(188, 16));
-			jLabel_oe1.setFont(new Font("Dialog", Font.BOLD, 11));
-			jLabel_Feader1 = new JLabel();
-			jLabel_Feader1.setText("06-Outras despesas correntes");
-			jLabel_Feader1.setPreferredSize(new Dimension(23, 16));
-			jLabel_Feader1.setLocation(new Point(7, 115));
-			jLabel_Feader1.setSize(new Dimension(180, 16));
-			jLabel_Feader1.setPreferredSize(new Dimension(188, 16));
-			jLabel_Feader1.setFont(new Font("Dialog", Font.BOLD, 11));
-			jLabel_despPublc1 = new JLabel();
-			jLabel_despPublc1.setText("02-Aquisição de bens e serviços");
-			jLabel_despPublc1.setPreferredSize(new Dimension(23, 16));
-			jLabel_despPublc1.setLocation(new Point(7, 73));
-			jLabel_despPublc1.setSize(new Dimension(180, 16));
-			jLabel_despPublc1.setPreferredSize(new Dimension(188, 16));
-			jLabel_despPublc1.setFont(new Font("Dialog", Font.BOLD, 11));
-			jLabel_despTot1 = new JLabel();
-			jLabel_despTot1.setText("01-Despesas com pessoal");
-			jLabel_despTot1.setPreferredSize(new Dimension(23, 16));
-			jLabel_despTot1.setSize(new Dimension(180, 16));
-			jLabel_despTot1.setLocation(new Point(7, 51));
-			jLabel_despTot1.setPreferredSize(new Dimension(188, 16));
-			jLabel_despTot1.setFont(new Font("Dialog", Font.BOLD, 11));
-			jLabel_totalOrca1 = new JLabel();
-			jLabel_totalOrca1.setBounds(new Rectangle(7, 7, 133, 16));
-			jLabel_totalOrca1.setText("TOTAL DAS RÚBRICAS");
+			jLabel_desp07 = new JLabel();
+			jLabel_desp07.setText("07-Aquisição de bens de capital");
+			jLabel_desp07.setPreferredSize(new Dimension(23, 16));
+			jLabel_desp07.setLocation(new Point(7, 136));
+			jLabel_desp07.setSize(new Dimension(180, 16));
+			jLabel_desp07.setPreferredSize(new Dimension(188, 16));
+			jLabel_desp07.setFont(new Font("Dialog", Font.BOLD, 11));
+			jLabel_desp06 = new JLabel();
+			jLabel_desp06.setText("06-Outras despesas correntes");
+			jLabel_desp06.setPreferredSize(new Dimension(23, 16));
+			jLabel_desp06.setLocation(new Point(7, 115));
+			jLabel_desp06.setSize(new Dimension(180, 16));
+			jLabel_desp06.setPreferredSize(new Dimension(188, 16));
+			jLabel_desp06.setFont(new Font("Dialog", Font.BOLD, 11));
+			jLabel_desp02 = new JLabel();
+			jLabel_desp02.setText("02-Aquisição de bens e serviços");
+			jLabel_desp02.setPreferredSize(new Dimension(23, 16));
+			jLabel_desp02.setLocation(new Point(7, 73));
+			jLabel_desp02.setSize(new Dimension(180, 16));
+			jLabel_desp02.setPreferredSize(new Dimension(188, 16));
+			jLabel_desp02.setFont(new Font("Dialog", Font.BOLD, 11));
+			jLabel_desp01 = new JLabel();
+			jLabel_desp01.setText("01-Despesas com pessoal");
+			jLabel_desp01.setPreferredSize(new Dimension(23, 16));
+			jLabel_desp01.setSize(new Dimension(180, 16));
+			jLabel_desp01.setLocation(new Point(7, 51));
+			jLabel_desp01.setPreferredSize(new Dimension(188, 16));
+			jLabel_desp01.setFont(new Font("Dialog", Font.BOLD, 11));
+			jLabel_totalRub = new JLabel();
+			jLabel_totalRub.setBounds(new Rectangle(7, 7, 133, 16));
+			jLabel_totalRub.setText("TOTAL DAS RÚBRICAS");
 			jPanel_TotalRubricas = new JPanel();
 			jPanel_TotalRubricas.setLayout(null);
 			jPanel_TotalRubricas.setBounds(new Rectangle(15, 365, 666, 160));
 			jPanel_TotalRubricas.setBorder(fmeFrame.bordo_gravado);
-			jPanel_TotalRubricas.add(jLabel_totalOrca1, null);
-			jPanel_TotalRubricas.add(jLabel_despTot1, null);
-			jPanel_TotalRubricas.add(jLabel_despPublc1, null);
-			jPanel_TotalRubricas.add(jLabel_Feader1, null);
-			jPanel_TotalRubricas.add(jLabel_oe1, null);
+			jPanel_TotalRubricas.add(jLabel_totalRub, null);
+			jPanel_TotalRubricas.add(jLabel_desp01, null);
+			jPanel_TotalRubricas.add(jLabel_desp02, null);
+			jPanel_TotalRubricas.add(jLabel_desp06, null);
+			jPanel_TotalRubricas.add(jLabel_desp07, null);
 			jPanel_TotalRubricas.add(jLabel_despTot2, null);
 			jPanel_TotalRubricas.add(jLabel_despPublc2, null);
 			jPanel_TotalRubricas.add(jLabel_Feader2, null);

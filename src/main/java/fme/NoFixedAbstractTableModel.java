@@ -9,26 +9,26 @@ class NoFixedAbstractTableModel extends AbstractTableModel {
 	private static final long serialVersionUID = 1L;
 	Vector data;
      Object column[];
-    int i;
+    int offset;
     
     NoFixedAbstractTableModel(Vector data, Object column[], int offset) {
     this.data=data;
     this.column=column;
-    this.i=offset;
+    this.offset=offset;
     }
     
-    public int getColumnCount() { return column.length-i; }
+    public int getColumnCount() { return column.length-offset; }
     
    public int getRowCount() {return data.size(); }
    
-    public String getColumnName(int col) { return (String)column[col+i]; }
+    public String getColumnName(int col) { return (String)column[col+offset]; }
    
    public Object getValueAt(int row, int col) {
-   	return ((String[])data.elementAt(row))[col+i];
+   	return ((String[])data.elementAt(row))[col+offset];
    }
    
    public void setValueAt(Object obj, int row, int col) {
-   	((String[])data.elementAt(row))[col+i] = (String)obj;
+   	((String[])data.elementAt(row))[col+offset] = (String)obj;
    }
    
    public boolean isCellEditable(int row, int col) {return true;}
