@@ -276,7 +276,7 @@ class CBData extends XMLDataHandler {
         v.elementAt(0).numerar(0);
         int start = 0;
         for (int i = 0; i < v.size(); i++) {
-            t = (CBTabela) v.elementAt(i);
+            t = v.elementAt(i);
             t.numerar1(col, start);
             t.handler.j.repaint();
             max = (int) t.getMax(t.cols[col].col_tag);

@@ -31,7 +31,7 @@ class DocList
    for (i=0;i<tab.data_table.size();i++)
     {
      this.jc[i]=new Vector();
-     row=(String[]) tab.data_table.elementAt(i);
+     row=tab.data_table.elementAt(i);
      h=14*Integer.parseInt(row[1])+7;
      // Box
      if (row[3].indexOf('B')>=0)
@@ -89,7 +89,7 @@ class DocList
    this.notas=""; this.n_notas=0;
    for (i=0;i<this.tab.data_table.size();i++)
     {
-     row=(String[]) this.tab.data_table.elementAt(i);
+     row=this.tab.data_table.elementAt(i);
      sel=(amb.indexOf(row[4])>=0);
      for (j=0;j<this.jc[i].size();j++)
       {
@@ -100,7 +100,7 @@ class DocList
          if (box!=null)
           {
            if (box.isVisible()) curr_y+=4;
-           hx+=4; box.setSize((int) box.getWidth(),hx+1);
+           hx+=4; box.setSize(box.getWidth(),hx+1);
           }
          box=c; box.setLocation(box.getX(),curr_y); if (sel) curr_y+=4; hx=4;
         }
@@ -114,7 +114,7 @@ class DocList
       if (!row[5].equals("0"))
        {this.n_notas+=Integer.parseInt(row[5]); this.notas+=sep+row[6]; sep="<br>";}
     }
-   if (box!=null) {if (box.isVisible()) curr_y+=4; hx+=4; box.setSize((int) box.getWidth(),hx+1);}
+   if (box!=null) {if (box.isVisible()) curr_y+=4; hx+=4; box.setSize(box.getWidth(),hx+1);}
    this.height=curr_y+1-start_y;
   }
 

@@ -34,7 +34,7 @@ class ElegList
    for (i=0;i<tab.data_table.size();i++)
     {
      this.jc[i]=new Vector();
-     row=(String[]) tab.data_table.elementAt(i);
+     row=tab.data_table.elementAt(i);
      h=14*Integer.parseInt(row[1])+8;
      // Box
      box=new JLabel();
@@ -104,8 +104,8 @@ class ElegList
    int i,j,h; int curr_y=start_y; String[] row; boolean sel; JComponent c;
    for (i=0;i<this.tab.data_table.size();i++)
     {
-     row=(String[]) this.tab.data_table.elementAt(i); h=14*Integer.parseInt(row[1])+8;
-     sel=CBData.no_ambito((String) row[5]);
+     row=this.tab.data_table.elementAt(i); h=14*Integer.parseInt(row[1])+8;
+     sel=CBData.no_ambito(row[5]);
      for (j=0;j<this.jc[i].size();j++)
       {
        c=(JComponent) this.jc[i].elementAt(j); c.setVisible(sel);

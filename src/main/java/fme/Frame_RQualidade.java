@@ -159,8 +159,8 @@ public class Frame_RQualidade extends DefaultFrame implements Pagina_Base {
   print_handler.header = _lib.get_titulo(caption);
   print_handler.footer_medida = "Formulário PRODER";
   print_handler.footer_pag = _lib.get_pagina(caption);
-  print_handler.footer_promotor = ((CBField) CBData.Promotor
-    .getByName("nome")).v;
+  print_handler.footer_promotor = CBData.Promotor
+    .getByName("nome").v;
   print_handler.print_page();
  }
  @Override
