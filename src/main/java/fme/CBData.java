@@ -72,11 +72,11 @@ class CBData extends XMLDataHandler {
     	
     	calMinProjecto = Calendar.getInstance();
     	calMinProjecto.clear();
-    	calMinProjecto.set(2014,9,1,0,0,0);
+    	calMinProjecto.set(2014,Calendar.OCTOBER,1,0,0,0);
     	    	
     	calMaxProjecto = Calendar.getInstance();
     	calMaxProjecto.clear();
-    	calMaxProjecto.set(2016,0,31,0,0,0);
+    	calMaxProjecto.set(2016,Calendar.JANUARY,31,0,0,0);
     }
     	
     

@@ -125,14 +125,14 @@ class CBTabela_Grupo extends CBTabela
  		     String path = target.getAbsolutePath();
  		     String ext = "."+CBData.isolada;
  		     if ( !path.endsWith(ext) ) target = new File(path + ext);
- 		     int opt = 0;
+ 		     int opt = JOptionPane.YES_OPTION;
  		     if ( target.exists() )
  		      {
  		      Object yes_no[] = { "   Sim   ", "   Não   " };
 		      opt = JOptionPane.showOptionDialog(fmeMain.frame, "Já existe um ficheiro com esse nome.\nDeseja sobrepôr?",
-		         "Exportar", 0, 3, null,yes_no, yes_no[1]);
+		         "Exportar", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,yes_no, yes_no[1]);
 		   }
-		   if ( opt == 0 )
+		   if ( opt == JOptionPane.YES_OPTION )
 		   {
 			 temp = File.createTempFile("fmt", "");
 			 if ( !temp.delete()) throw new IOException();

@@ -10,6 +10,7 @@ import java.awt.print.PageFormat;
 import java.util.HashMap;
 
 import javax.swing.BorderFactory;
+import javax.swing.DebugGraphics;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -67,7 +68,7 @@ public class Frame_Assinatura extends DefaultFrame implements Pagina_Base {
 		this.setResizable(false);
 		this.setBorder(null);
 		getContentPane().setLayout(null);
-		this.setDebugGraphicsOptions(0);
+		this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
 		this.setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		titulo = jLabel_PAG.getText();
 	}

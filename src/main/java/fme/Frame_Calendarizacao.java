@@ -10,6 +10,7 @@ import java.awt.print.PageFormat;
 import java.util.HashMap;
 
 import javax.swing.BorderFactory;
+import javax.swing.DebugGraphics;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -100,8 +101,8 @@ public class Frame_Calendarizacao extends DefaultFrame implements Pagina_Base {
 		this.setResizable(false);
 		this.setBorder(null);
 		getContentPane().setLayout(null);
-		this.setDebugGraphicsOptions(0);
-		this.setMaximumSize(new Dimension(2147483647, 2147483647));
+		this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
+		this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		titulo = jLabel_PAG.getText();
 	}
 

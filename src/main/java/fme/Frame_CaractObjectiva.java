@@ -13,6 +13,7 @@ import java.util.Vector;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
+import javax.swing.DebugGraphics;
 import javax.swing.JCheckBox;
 import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
@@ -120,8 +121,8 @@ public class Frame_CaractObjectiva extends DefaultFrame implements Pagina_Base
     this.setResizable(false);
     this.setBorder(null);
     this.getContentPane().setLayout(null);
-    this.setDebugGraphicsOptions(0);
-    this.setMaximumSize(new java.awt.Dimension(2147483647,2147483647));
+    this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
+    this.setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE,Integer.MAX_VALUE));
     
     titulo = jLabel_PAG.getText();
   }
@@ -310,7 +311,7 @@ public class Frame_CaractObjectiva extends DefaultFrame implements Pagina_Base
    */
   public JTable_Tip getJTable_Indicadores2() {
     if (jTable_Indicadores2 == null) {
-      jTable_Indicadores2 = new JTable_Tip(60,0,jPanel_Indicadores2);
+      jTable_Indicadores2 = new JTable_Tip(60,JTable_Tip.NO_BUTTONS,jPanel_Indicadores2);
       jTable_Indicadores2.setRowHeight(18);
       jTable_Indicadores2.setName("Caractobjectiva_tabela");
     }
@@ -358,7 +359,7 @@ public class Frame_CaractObjectiva extends DefaultFrame implements Pagina_Base
    */
   public JTable_Tip getJTable_Indicadores3() {
     if (jTable_Indicadores3 == null) {
-      jTable_Indicadores3 = new JTable_Tip(60, 31,
+      jTable_Indicadores3 = new JTable_Tip(60, JTable_Tip.STANDARD_BUTTONS,
           getJPanel_Indicadores3());
       jTable_Indicadores3.setName("RQualidade3_tabela");
       jTable_Indicadores3.setRowHeight(18);
@@ -407,7 +408,7 @@ public class Frame_CaractObjectiva extends DefaultFrame implements Pagina_Base
    */
   public JTable_Tip getJTable_Indicadores4() {
     if (jTable_Indicadores4 == null) {
-      jTable_Indicadores4 = new JTable_Tip(60, 31,
+      jTable_Indicadores4 = new JTable_Tip(60, JTable_Tip.STANDARD_BUTTONS,
           getJPanel_Indicadores4());
       jTable_Indicadores4.setName("RQualidade4_tabela");
       jTable_Indicadores4.setRowHeight(18);

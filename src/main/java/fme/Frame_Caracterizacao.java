@@ -7,6 +7,7 @@ import java.awt.print.PageFormat;
 import java.util.HashMap;
 
 import javax.swing.BorderFactory;
+import javax.swing.DebugGraphics;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -76,8 +77,8 @@ public class Frame_Caracterizacao extends DefaultFrame implements Pagina_Base {
         this.setResizable(false);
         this.setBorder(null);
         getContentPane().setLayout(null);
-        setDebugGraphicsOptions(0);
-        setMaximumSize(new Dimension(2147483647, 2147483647));
+        setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
+        setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
         titulo = jLabel_PAG.getText();
     }
 

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
+import javax.swing.DebugGraphics;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -94,7 +95,7 @@ public class Frame_Historico extends DefaultFrame implements Pagina_Base {
 		this.setResizable(false);
 		this.setBorder(null);
 		this.getContentPane().setLayout(null);
-		this.setDebugGraphicsOptions(0);
+		this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
 		setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		titulo = jLabel_PAG.getText();
 	}
@@ -248,7 +249,7 @@ public class Frame_Historico extends DefaultFrame implements Pagina_Base {
 
 	public JTable_Tip getJTable_Indicadores2() {
 		if (jTable_Indicadores2 == null) {
-			jTable_Indicadores2 = new JTable_Tip(60, 31, jPanel_Indicadores2);
+			jTable_Indicadores2 = new JTable_Tip(60, JTable_Tip.STANDARD_BUTTONS, jPanel_Indicadores2);
 			jTable_Indicadores2.setRowHeight(18);
 			jTable_Indicadores2.setName("RQualidade2_tabela");
 			

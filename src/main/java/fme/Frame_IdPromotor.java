@@ -14,6 +14,7 @@ import java.util.Vector;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
+import javax.swing.DebugGraphics;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -183,7 +184,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 		this.setResizable(false);
 		this.setBorder(null);
 		this.getContentPane().setLayout(null); 
-		this.setDebugGraphicsOptions(0);	 
+		this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);	 
 			
 		this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		
@@ -821,7 +822,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base {
 	 */
 	public JTable_Tip getJTable_RegQualidade() {
 		if (jTable_RegQualidade == null) {
-			jTable_RegQualidade = new JTable_Tip(25,31,jPanel_RegQualidade);
+			jTable_RegQualidade = new JTable_Tip(25,JTable_Tip.STANDARD_BUTTONS,jPanel_RegQualidade);
 			jTable_RegQualidade.setRowHeight(18);
 			jTable_RegQualidade.setFont(fmeFrame.letra);
 			jTable_RegQualidade.setName("RegQualidade_Tabela");

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
+import javax.swing.DebugGraphics;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -66,7 +67,7 @@ public class Frame_Orcamento extends DefaultFrame implements Pagina_Base{
 		this.setResizable(false);
 		this.setBorder(null);
 		this.getContentPane().setLayout(null);
-		this.setDebugGraphicsOptions(0);
+		this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
 		this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
 		this.titulo = this.jLabel_PAG.getText();
 		this.positionPanels();
@@ -329,7 +330,7 @@ public int print(Graphics g, PageFormat pf, int pageIndex) throws PrinterExcepti
 	 */
 	public JTable_Tip getJTableTip_Orcamento() {
 		if (jTableTip_Orcamento == null) {
-			jTableTip_Orcamento = new JTable_Tip(60,7,this.jPanel_Orcamento);
+			jTableTip_Orcamento = new JTable_Tip(60,JTable_Tip.MINIMAL_BUTTONS,this.jPanel_Orcamento);
 			jTableTip_Orcamento.setFont(fmeFrame.letra);
 			jTableTip_Orcamento.setRowHeight(18);
 			jTableTip_Orcamento.setName("Orcamento_Tabela");

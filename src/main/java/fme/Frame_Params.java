@@ -7,6 +7,7 @@ import java.awt.print.PageFormat;
 import java.util.HashMap;
 
 import javax.swing.BorderFactory;
+import javax.swing.DebugGraphics;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -64,7 +65,7 @@ public class Frame_Params extends DefaultFrame implements Pagina_Base {
 		this.setResizable(false);
 		this.setBorder(null);
 		getContentPane().setLayout(null);
-		this.setDebugGraphicsOptions(0);
+		this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
 		this.setMaximumSize(new Dimension(Integer.MAX_VALUE,Integer.MAX_VALUE));
 	}
 

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
+import javax.swing.DebugGraphics;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -100,7 +101,7 @@ public class Frame_PostosTrabalho extends DefaultFrame implements Pagina_Base {
 		this.setResizable(false);
 		this.setBorder(null);
 		getContentPane().setLayout(null);
-		this.setDebugGraphicsOptions(0);
+		this.setDebugGraphicsOptions(DebugGraphics.NONE_OPTION);
 		this.setMaximumSize(new Dimension(Integer.MAX_VALUE,
 				Integer.MAX_VALUE));
 		this.titulo = this.jLabel_PAG.getText();
@@ -237,7 +238,7 @@ public class Frame_PostosTrabalho extends DefaultFrame implements Pagina_Base {
 	 */
 	public JTable_Tip getJTableTip_PostosTrabalho1() {
 		if (jTableTip_PostosTrabalho1 == null) {
-			jTableTip_PostosTrabalho1 = new JTable_Tip(60, 7, jPanel_PostosTrabalho1);
+			jTableTip_PostosTrabalho1 = new JTable_Tip(60, JTable_Tip.MINIMAL_BUTTONS, jPanel_PostosTrabalho1);
 			jTableTip_PostosTrabalho1.setFont(fmeFrame.letra);
 			jTableTip_PostosTrabalho1.setRowHeight(18);
 		}
@@ -294,7 +295,7 @@ public class Frame_PostosTrabalho extends DefaultFrame implements Pagina_Base {
 	 */
 	public JTable_Tip getJTableTip_PostosTrabalho2() {
 		if (jTableTip_PostosTrabalho2 == null) {
-			jTableTip_PostosTrabalho2 = new JTable_Tip(60, 7, getJPanel_PostosTrabalho2());
+			jTableTip_PostosTrabalho2 = new JTable_Tip(60, JTable_Tip.MINIMAL_BUTTONS, getJPanel_PostosTrabalho2());
 			jTableTip_PostosTrabalho2.setRowHeight(18);
 		}
 		return jTableTip_PostosTrabalho2;

@@ -14,6 +14,7 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.JTableHeader;
@@ -61,7 +62,7 @@ class JTable_Tip extends JTable {
   getTableHeader().setPreferredSize(new Dimension(5000, altura));
   getTableHeader().setFont(fmeFrame.letra);
   setFont(fmeFrame.letra);
-  setSelectionMode(0);
+  setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
   //resize nunca
   setAutoResizeMode(AUTO_RESIZE_OFF);
   if (std_buttons != NO_BUTTONS && jp != null) {

@@ -235,7 +235,7 @@ class fmeFrame extends JFrame {
 		Object[] opt = { "   Sim   ", "   Não   ", "Cancelar" };
 		int r = JOptionPane.showOptionDialog(this, "A candidatura foi alterada.\nDeseja guardá-la?", "Guardar",
 				JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, opt, opt[0]);
-		return r == 1 || (r == 0 && guarda_cand(true));
+		return r == JOptionPane.NO_OPTION || (r == JOptionPane.YES_OPTION && guarda_cand(true));
 	}
 
 	void sair() {
@@ -264,8 +264,8 @@ class fmeFrame extends JFrame {
 				target = new File(target.getPath() + "." + CBData.isolada);
 			Object[] yes_no = { "   Sim   ", "   Não   " };
 			if (target.exists() && JOptionPane.showOptionDialog(fmeMain.frame,
-					"Já existe um ficheiro com esse nome.\nDeseja sobrepôr?", "Guardar", 0, 3, null, yes_no,
-					yes_no[1]) != 0)
+					"Já existe um ficheiro com esse nome.\nDeseja sobrepôr?", "Guardar", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yes_no,
+					yes_no[1]) != JOptionPane.YES_OPTION)
 				return false;
 		}
 		try {
