@@ -34,7 +34,6 @@ class CBRegisto_Caracterizacao extends CBRegisto {
     }
     
     void mount_config_3() {
-        int index = 0;
     }
 
     CHValid_Grp validar(CHValid_Grp err_list) {

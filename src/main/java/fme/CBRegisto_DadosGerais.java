@@ -1,7 +1,5 @@
 package fme;
 
-import java.util.Calendar;
-
 import javax.swing.JOptionPane;
 
 class CBRegisto_DadosGerais extends CBRegisto {
@@ -31,8 +29,6 @@ class CBRegisto_DadosGerais extends CBRegisto {
     }
 
     void init() {
-        Calendar now = Calendar.getInstance();
-
         getByName("ano_cand").setStringValue(Integer.toString(CFLib.VLD_ANO_CAND.ano_inicial));
         on_update("ano_cand");
         

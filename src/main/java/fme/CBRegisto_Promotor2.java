@@ -15,7 +15,6 @@ class CBRegisto_Promotor2 extends CBRegisto
 		if ( PAG == null ) return;		
     
 		started = true; 
-		String opt2[] = { "1","0" };
  	}
 
   	@Override

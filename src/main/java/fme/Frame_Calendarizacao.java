@@ -462,7 +462,6 @@ public class Frame_Calendarizacao extends DefaultFrame implements Pagina_Base {
 			jTextField_ValorFeader.setLocation(new Point(206, 159));
 			jTextField_ValorFeader.setSize(new Dimension(138, 17));
 			jTextField_ValorFeader.setHorizontalAlignment(JTextField.RIGHT);
-			jTextField_ValorFeader.setHorizontalAlignment(JTextField.RIGHT);
 			jTextField_ValorFeader.setText("0");
 		}
 		return jTextField_ValorFeader;

@@ -18,7 +18,7 @@ import javax.swing.border.Border;
 import javax.swing.table.TableCellRenderer;
 
 /**
- * rendr para o cabecalho com varias linhas
+ * renderer para o cabecalho com varias linhas
  */
 class MultiLineHeaderRenderer extends JList implements TableCellRenderer {
  static final long serialVersionUID = 0;

@@ -24,9 +24,8 @@ class StdCellEditor  extends DefaultCellEditor {
 	}
 	
 	public boolean stopCellEditing() {
-		boolean ok;
 		if (handler!=null) {
-			if (!(ok=handler.valOnline(getCellEditorValue(), eRow, eCol))) {
+			if (!handler.valOnline(getCellEditorValue(), eRow, eCol)) {
 				return false;
 			}
 		}

@@ -39,8 +39,6 @@ public class fmeMain {
     static File GeoDir = FileSystemView.getFileSystemView().getHomeDirectory();
 	
     public fmeMain(boolean update, boolean clean, boolean showmsg){
-		int x;
-		
 		// Cleanup
 		if(clean){
 			try{
@@ -75,8 +73,6 @@ public class fmeMain {
                 ex.printStackTrace();
 			}
 		}
-		
-		x = 2;
 		
 		frame = new fmeFrame(new String[] {"cfg-default.xml", "fme-default.xml"});
 		new CTabelas();
