@@ -9,9 +9,7 @@ import org.junit.Test;
 // Sem ecra: Imprimir prepara a folha e acaba no dialogo de impressao (HeadlessException)
 public class ImprimirHeadlessTest {
 	static {
-		fmeFrame.Paginas = fmeFrame.le_config(new String[] { "cfg-default.xml", "fme-default.xml" });
-		new CTabelas();
-		new CBData();
+		Programa.semJanela();
 	}
 
 	// paginas de um quadro: a folha mede-se pelo quadro que a pagina mostra

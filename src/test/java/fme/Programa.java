@@ -14,4 +14,11 @@ class Programa {
 		CBData.clearCand();
 		fmeMain.frame.select_page(0);
 	}
+
+	// sem ecra: a configuracao, as tabelas e os registos, como no arranque, mas sem janela
+	static void semJanela() {
+		fmeFrame.Paginas = fmeFrame.le_config(new String[] { "cfg-default.xml", "fme-default.xml" });
+		new CTabelas();
+		new CBData();
+	}
 }

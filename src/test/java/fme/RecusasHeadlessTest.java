@@ -9,9 +9,7 @@ import org.junit.Test;
 // Sem ecra: a mensagem de recusa (JOptionPane) acaba em HeadlessException
 public class RecusasHeadlessTest {
 	static {
-		fmeFrame.Paginas = fmeFrame.le_config(new String[] { "cfg-default.xml", "fme-default.xml" });
-		new CTabelas();
-		new CBData();
+		Programa.semJanela();
 	}
 
 	@Test
